@@ -1,0 +1,17 @@
+package taltatro.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MusicDiscCreatorItem extends RecordItem {
+
+	public MusicDiscCreatorItem() {
+
+		super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("taltatro:creatordiscnew")),
+				new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 4680);
+	}
+
+}
