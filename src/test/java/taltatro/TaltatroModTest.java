@@ -1,10 +1,20 @@
 package taltatro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
+import javax.imageio.ImageIO;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -64,9 +74,7 @@ class TaltatroModTest {
 		assertEquals(41, ForgeRegistries.PAINTING_VARIANTS.size());
 		assertEquals(new PaintingVariant(48, 64), ForgeRegistries.PAINTING_VARIANTS.getValue(id("backyard")));
 		assertEquals(new PaintingVariant(16, 16), ForgeRegistries.PAINTING_VARIANTS.getValue(id("meditative")));
-		assertEquals(new PaintingVariant(16, 32), ForgeRegistries.PAINTING_VARIANTS.getValue(id("prairie_ride")));
 		assertEquals(new PaintingVariant(32, 16), ForgeRegistries.PAINTING_VARIANTS.getValue(id("crafting_dead")));
-		assertEquals(new PaintingVariant(48, 48), ForgeRegistries.PAINTING_VARIANTS.getValue(id("dennis")));
 	}
 
 	@Test
@@ -80,5 +88,33 @@ class TaltatroModTest {
 		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key);
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
 		return event.entries;
+	}
+
+	@Test
+	void everyRegisteredEntryHasItsResources() throws Exception {
+		JsonObject sounds = json(id("sounds"), ""), lang = json(id("en_us"), "lang/");
+		for (ResourceLocation sound : ForgeRegistries.SOUND_EVENTS.keySet())
+			for (JsonElement file : sounds.getAsJsonObject(sound.path()).getAsJsonArray("sounds"))
+				resource(new ResourceLocation(file.getAsJsonObject().get("name").getAsString()), "sounds/", ".ogg");
+		for (ResourceLocation disc : ForgeRegistries.ITEMS.keySet()) {
+			resource(new ResourceLocation(json(disc, "models/item/").getAsJsonObject("textures").get("layer0").getAsString()), "textures/", ".png");
+			assertTrue(lang.has("item.taltatro." + disc.path()) && lang.has("item.taltatro." + disc.path() + ".desc"), disc.toString());
+		}
+		for (Map.Entry<ResourceLocation, PaintingVariant> painting : ForgeRegistries.PAINTING_VARIANTS.entrySet()) {
+			var image = ImageIO.read(resource(painting.getKey(), "textures/painting/", ".png"));
+			assertEquals(painting.getValue(), new PaintingVariant(image.getWidth(), image.getHeight()));
+		}
+	}
+
+	static URL resource(ResourceLocation id, String prefix, String suffix) {
+		URL url = TaltatroModTest.class.getResource("/assets/" + id.namespace() + "/" + prefix + id.path() + suffix);
+		assertNotNull(url, prefix + id + suffix);
+		return url;
+	}
+
+	static JsonObject json(ResourceLocation id, String prefix) throws Exception {
+		try (var reader = new InputStreamReader(resource(id, prefix, ".json").openStream())) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation, only as the taltatro mod calls it: an id "namespace:path".
+// Stand-in for Minecraft's ResourceLocation: an id "namespace:path".
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

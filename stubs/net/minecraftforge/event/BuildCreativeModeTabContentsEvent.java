@@ -1,4 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent, only as the taltatro mod calls it: collects, in order, the items accepted for its tab.
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent: collects, in order, the items accepted for its tab.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

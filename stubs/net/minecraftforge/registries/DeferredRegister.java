@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister, only as the taltatro mod calls it: keeps each name with its supplier,
+// Stand-in for Forge's DeferredRegister: keeps each name with its supplier,
 // and when registration is posted on the bus that it is registered on, puts each value into its registry.
 package net.minecraftforge.registries;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries, only as the taltatro mod calls it.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;

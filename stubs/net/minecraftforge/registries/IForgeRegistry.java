@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry, only as the taltatro mod calls it: here a plain map of ids to what was registered.
+// Stand-in for Forge's IForgeRegistry: here a plain map of ids to what was registered.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject, only as the taltatro mod calls it: the value once its DeferredRegister has registered it.
+// Stand-in for Forge's RegistryObject: the value once its DeferredRegister has registered it.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

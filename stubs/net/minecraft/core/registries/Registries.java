@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries, only as the taltatro mod calls it.
+// Stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs, only as the taltatro mod calls it.
+// Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;

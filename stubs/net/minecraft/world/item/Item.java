@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, only as the taltatro mod calls it.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 public class Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Rarity, only as the taltatro mod calls it.
+// Stand-in for Minecraft's Rarity.
 package net.minecraft.world.item;
 
 public enum Rarity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecordItem (a music disc), only as the taltatro mod calls it.
+// Stand-in for Minecraft's RecordItem (a music disc).
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

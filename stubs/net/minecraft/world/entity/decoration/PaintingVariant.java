@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PaintingVariant, only as the taltatro mod calls it: a painting's size in pixels.
+// Stand-in for Minecraft's PaintingVariant: a painting's size in pixels.
 package net.minecraft.world.entity.decoration;
 
 public record PaintingVariant(int width, int height) {
